@@ -557,12 +557,12 @@ public class Paint extends Applet
           case 2 : if ( fill == false )
           {
             g.setColor(co);
-            g.drawRect(x, y, h, w); 
+            g.drawRect(x, y, w, h); 
           }
           else
           {
             g.setColor(co);
-            g.fillRect(x, y, h, w);
+            g.fillRect(x, y, w, h);
           }
             return true;
           case 3 : g.setColor(co);
@@ -571,12 +571,12 @@ public class Paint extends Applet
           case 4 : if ( fill == false )
           {
             g.setColor(co);
-            g.drawOval(x, y, h, w);
+            g.drawOval(x, y, w, h);
           }
           else
           {
             g.setColor(co);
-            g.fillOval(x, y, h, w);;
+            g.fillOval(x, y, w, h);;
           }
             return true;
         }// end switch
