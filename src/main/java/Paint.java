@@ -276,7 +276,7 @@ public class Paint extends Applet
               gg.setColor(co);
               for(int ii=0; ii < Sizep; ii++)
               {
-                gg.drawRect(last_x-ii, y1-Sizep-ii, 
+                gg.drawRect(last_x-ii, y1-ii, 
                             x1-last_x+2*ii, last_y-y1+2*ii);
               }// ends for loop
             }
@@ -289,7 +289,7 @@ public class Paint extends Applet
                             last_x-x1+2*ii, y1-last_y+2*ii); 
               }// ends for loop
             }
-            else if ( fill == false )
+            else
             {
               gg.setColor(co);
               for(int ii=0; ii < Sizep; ii++)
@@ -382,7 +382,7 @@ public class Paint extends Applet
               gg.setColor(co);
               for(int ii=0; ii < Sizep; ii++)
               {
-                gg.drawOval(last_x-ii, y1-Sizep-ii, 
+                gg.drawOval(last_x-ii, y1-ii, 
                             x1-last_x+2*ii, last_y-y1+2*ii);
               }// ends for loop
             }
@@ -395,7 +395,7 @@ public class Paint extends Applet
                             last_x-x1+2*ii, y1-last_y+2*ii); 
               }// ends for loop
             }
-            else if ( fill == false )
+            else
             {
               gg.setColor(co);
               for(int ii=0; ii < Sizep; ii++)
