@@ -144,6 +144,7 @@ public class Paint extends Applet
      choice1.addItem("60");
      add(choice);
      add(choice1);
+     setBackground(Color.white);
   } // end method init
    
    public boolean mouseDown(Event e, int x1, int y1) 
