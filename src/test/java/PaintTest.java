@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Button;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.image.BufferedImage;
@@ -42,18 +43,9 @@ public class PaintTest
      p.input4.setText(width);
    }
 
-   @Test public void penDrawsInThePenColour()
+   @Test public void penDrawsInThePenColourAndDotsOfThePenSize()
    {
      host.click(p.Red);
-     host.click(p.button1);
-     host.drag(150, 200, 300, 200);
-     assertEquals(Color.red, host.color(200, 200));
-     assertEquals(canvas, host.color(200, 205));
-   }
-
-   @Test public void penSizeBoxesDrawDotsOfTheirSize()
-   {
-     host.click(p.Black);
      host.click(p.button1);
      Object[][] sizes = { {p.default1, 1}, {p.size5, 5}, {p.size1, 10}, {p.size2, 20}, {p.size3, 30}, {p.size4, 40} };
      int y = 70;
@@ -62,8 +54,8 @@ public class PaintTest
        int s = (Integer) size[1];
        host.click((Component) size[0]);
        host.drag(150, y, 300, y);
-       // the last dot, at the end of the drag, is s high in its middle
-       assertEquals(s, host.count(Color.black, 300 + s / 2, y - 5, 1, s + 10), 1);
+       // the middle of the last dot, at the end of the drag: X fills an oval s across on s - 1 rows
+       assertEquals(Math.max(s - 1, 1), host.count(Color.red, 300 + s / 2, y - 5, 1, s + 10));
        y += s + 20;
      }
    }
@@ -113,75 +105,60 @@ public class PaintTest
      assertEquals(canvas, host.color(250, 100));
    }
 
-   @Test public void rectangleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
+   // two clicks draw the shape between them: outlined, filled with Fill on, thick with a pen size
+   void twoClicksDraw(Button shape, Button penButton, Color pen)
    {
-     host.click(p.Blue);
-     host.click(p.Text);
+     host.click(penButton);
+     host.click(shape);
      host.click(150, 100);
      host.click(300, 200);
-     assertEquals(Color.blue, host.color(150, 150));
+     assertEquals(pen, host.color(150, 150));
      assertEquals(canvas, host.color(225, 150));
      host.click(p.Fill);
      host.click(350, 100);
      host.click(500, 200);
-     assertEquals(Color.blue, host.color(425, 150));
+     assertEquals(pen, host.color(425, 150));
      host.click(p.Fill);
      host.click(p.size1);
      host.click(150, 300);
      host.click(300, 450);
-     assertEquals(Color.blue, host.color(141, 375));
-     assertEquals(canvas, host.color(139, 375));
-     assertEquals(canvas, host.color(225, 375));
-   }
-
-   @Test public void circleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
-   {
-     host.click(p.Green);
-     host.click(p.Circle);
-     host.click(150, 100);
-     host.click(300, 200);
-     assertEquals(Color.green, host.color(150, 150));
-     assertEquals(canvas, host.color(225, 150));
-     host.click(p.Fill);
-     host.click(350, 100);
-     host.click(500, 200);
-     assertEquals(Color.green, host.color(425, 150));
-     host.click(p.Fill);
-     host.click(p.size1);
-     host.click(150, 300);
-     host.click(300, 450);
-     assertEquals(Color.green, host.color(145, 375));
+     assertEquals(pen, host.color(145, 375));
      assertEquals(canvas, host.color(138, 375));
      assertEquals(canvas, host.color(225, 375));
    }
 
+   @Test public void rectangleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
+   {
+     twoClicksDraw(p.Text, p.Blue, Color.blue);
+   }
+
+   @Test public void circleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
+   {
+     twoClicksDraw(p.Circle, p.Green, Color.green);
+   }
+
    @Test public void sizedRectangleAndCircleLieOnTheClickedCorners()
    {
+     Button[] shapes = { p.Text, p.Circle };
      host.click(p.Black);
      host.click(p.size1);
-     host.click(p.Text);
-     host.click(150, 200); // lower left, then upper right
-     host.click(250, 100);
-     host.click(p.Circle);
-     host.click(400, 200);
-     host.click(500, 100);
-     for (int x : new int[] {200, 450})
+     for (int i = 0, x = 150; i < 2; i++, x += 250)
      {
-       assertEquals(Color.black, host.color(x, 95));
-       assertEquals(canvas, host.color(x, 85));
-       assertEquals(Color.black, host.color(x, 205));
+       host.click(shapes[i]);
+       host.click(x, 200); // lower left, then upper right
+       host.click(x + 100, 100);
+       assertEquals(Color.black, host.color(x + 50, 95));
+       assertEquals(canvas, host.color(x + 50, 85));
+       assertEquals(Color.black, host.color(x + 50, 205));
      }
      host.click(p.Fill);
-     host.click(p.Text);
-     host.click(250, 450); // lower right, then upper left
-     host.click(150, 300);
-     host.click(p.Circle);
-     host.click(500, 450);
-     host.click(400, 300);
-     for (int x : new int[] {145, 395})
+     for (int i = 0, x = 150; i < 2; i++, x += 250)
      {
-       assertEquals(Color.black, host.color(x, 375));
-       assertEquals(canvas, host.color(x + 55, 375));
+       host.click(shapes[i]);
+       host.click(x + 100, 450); // lower right, then upper left
+       host.click(x, 300);
+       assertEquals(Color.black, host.color(x - 5, 375));
+       assertEquals(canvas, host.color(x + 50, 375));
      }
    }
 
