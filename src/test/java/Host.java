@@ -133,7 +133,7 @@ class Host implements AppletStub, AppletContext
    public AudioClip getAudioClip(URL url) { return null; }
    public Image getImage(URL url) { return new ImageIcon(url).getImage(); } // as javaws: the Toolkit's, loaded
    public Applet getApplet(String name) { return null; }
-   public Enumeration<Applet> getApplets() { return Collections.enumeration(Collections.singleton((Applet) paint)); }
+   public Enumeration<Applet> getApplets() { return Collections.emptyEnumeration(); }
    public void showDocument(URL url) { }
    public void showDocument(URL url, String target) { }
    public void showStatus(String status) { this.status = status; }
