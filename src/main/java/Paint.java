@@ -151,9 +151,9 @@ public class Paint extends Applet
    {
      Graphics g = getGraphics();
 
-     if ( last_x == 0 )
+     if ( (last_x <= 101) | (last_y <= 51) )
      {
-       last_x = x1;// if there is not other cordinates store 
+       last_x = x1;// if there is not other cordinates on the canvas store 
        last_y = y1;// current mouse position (x1, y1)
      }
      if (((x1 > 101) & (y1 > 51)) && ((last_x > 101) & (last_y >  51)))
@@ -546,10 +546,18 @@ public class Paint extends Applet
       String yText = input2.getText(); // y
       String hText = input3.getText(); // hight
       String wText = input4.getText(); // width
-      int x = Integer.parseInt(xText);
-      int y = Integer.parseInt(yText);
-      int h = Integer.parseInt(hText);
-      int w = Integer.parseInt(wText);
+      int x, y, h, w;
+      try
+      {
+        x = Integer.parseInt(xText);
+        y = Integer.parseInt(yText);
+        h = Integer.parseInt(hText);
+        w = Integer.parseInt(wText);
+      }
+      catch (NumberFormatException ex) // a box holds no number
+      {
+        return true;
+      }
       if ((x > 101) & (y > 51))
       {
         Graphics g = getGraphics();
@@ -567,7 +575,7 @@ public class Paint extends Applet
           }
             return true;
           case 3 : g.setColor(co);
-            g.drawLine(x,y,h,w);
+            g.drawLine(x,y,x+w,y+h);
             return true;
           case 4 : if ( fill == false )
           {

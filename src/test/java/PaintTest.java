@@ -97,6 +97,7 @@ public class PaintTest
 
    @Test public void lineJoinsTwoClicks()
    {
+     host.click(70, 440); // a first click on the left bar draws nothing, and holds nothing up
      host.click(p.Black);
      host.click(p.Line);
      host.click(150, 100);
@@ -191,6 +192,11 @@ public class PaintTest
 
    @Test public void drawTakesTheTypedNumbers()
    {
+     Throwable[] thrown = new Throwable[1];
+     Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+     host.click(p.Text);
+     host.click(p.Draw); // the boxes still hold their names: nothing to draw
+     assertEquals(null, thrown[0]);
      host.click(p.Black);
      for (int y = 60; y < 400; y += 100) // a rectangle and an oval, outlined, then filled
      {
@@ -203,9 +209,9 @@ public class PaintTest
        assertEquals(0, host.count(Color.black, 300, y + 45, 200, 50)); // 40 high
      }
      host.click(p.Line);
-     type("150", "100", "350", "300");
+     type("150", "100", "100", "200"); // from 150, 100: 200 across and 100 down
      host.click(p.Draw);
-     assertEquals(Color.black, host.color(250, 200));
+     assertEquals(Color.black, host.color(250, 150));
      host.click(p.Text); // filled: nothing is drawn at or left of x 101, nor at or above y 51
      type("101", "300", "50", "100");
      host.click(p.Draw);
