@@ -196,6 +196,7 @@ public class PaintTest
      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
      host.click(p.Text);
      host.click(p.Draw); // the boxes still hold their names: nothing to draw
+     Thread.setDefaultUncaughtExceptionHandler(null);
      assertEquals(null, thrown[0]);
      host.click(p.Black);
      for (int y = 60; y < 400; y += 100) // a rectangle and an oval, outlined, then filled
