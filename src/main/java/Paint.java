@@ -180,7 +180,7 @@ public class Paint extends Applet
          g.setColor(co);// colour of string = the button that was hit
          int x = Integer.parseInt(choice1.getSelectedItem()); //font size
          cho = choice.getSelectedItem();// selects font names
-         font = new Font(cho, 2, x); // 2 = italic
+         font = new Font(cho, Font.ITALIC, x);
          g.setFont(font);// set font to drawString()
          g.drawString(text, x1, y1);
          g.setColor(Color.black);// to redraw the bars on the top and left side
@@ -658,63 +658,63 @@ public class Paint extends Applet
       co = Color.GREEN;
       return true;
     }// end colour if block    
-    if (e.target == box1 && e.id == 1001) 
+    if (e.target == box1 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.white);
       Earseco = Color.white;
       return true;
     }
-    if (e.target == box2 && e.id == 1001) 
+    if (e.target == box2 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.black);
       Earseco = Color.BLACK;
       return true;
     }
-    if (e.target == box3 && e.id == 1001) 
+    if (e.target == box3 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.gray);
       Earseco = Color.gray;
       return true;
     }
-    if (e.target == box4 && e.id == 1001) 
+    if (e.target == box4 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.red);
       Earseco = Color.red;
       return true;
     }
-    if (e.target == box5 && e.id == 1001) 
+    if (e.target == box5 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.blue);
       Earseco = Color.blue;
       return true;
     } 
-    if (e.target == box6 && e.id == 1001) 
+    if (e.target == box6 && e.id == Event.ACTION_EVENT) 
     {
       setBackground(Color.green);
       Earseco = Color.green;
       return true;
     }
-    if (e.target == default1 && e.id == 1001) // default size
+    if (e.target == default1 && e.id == Event.ACTION_EVENT) // default size
     {
       Sizep = 0;
     }
-    if (e.target == size1 && e.id == 1001) // size 10
+    if (e.target == size1 && e.id == Event.ACTION_EVENT) // size 10
     {
       Sizep = 10;
     }
-    if (e.target == size2 && e.id == 1001)
+    if (e.target == size2 && e.id == Event.ACTION_EVENT)
     {
       Sizep = 20;
     }
-    if (e.target == size3 && e.id == 1001)
+    if (e.target == size3 && e.id == Event.ACTION_EVENT)
     {
       Sizep = 30;
     }
-    if (e.target == size4 && e.id == 1001)
+    if (e.target == size4 && e.id == Event.ACTION_EVENT)
     {
       Sizep = 40;
     }
-    if (e.target == size5 && e.id == 1001)
+    if (e.target == size5 && e.id == Event.ACTION_EVENT)
     {
       Sizep = 5;
     }
