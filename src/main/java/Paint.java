@@ -29,7 +29,7 @@ public class Paint extends Applet
    String s = "", cho;
    private int last_x = 0, last_y = 0; // keeps track of the last x y cordinates
 
-   Button button1, Text, Draw, Circle, Line, String1, Red, Green, Blue,
+   Button Pen, Rectangle, Draw, Circle, Line, String1, Red, Green, Blue,
    Gray, Cyan, White, Black, Pink, Orange, Magenta, Yellow, Earse,
    Clear, Fill, DrawImage;// buttons for diffrent collers/shapes
 
@@ -43,8 +43,8 @@ public class Paint extends Applet
 
    public void init() 
    {
-     add(button1 = new Button("Pen"));
-     add(Text = new Button("Rectangle"));
+     add(Pen = new Button("Pen"));
+     add(Rectangle = new Button("Rectangle"));
      add(Draw = new Button("Draw"));
      add(Circle = new Button("Circle"));
      add(Line = new Button("Line"));
@@ -77,7 +77,7 @@ public class Paint extends Applet
      Yellow.setBackground(Color.yellow);
      width = getSize().width;
      height = getSize().height;
-     button1.setLocation(100,100);
+     Pen.setLocation(100,100);
      x = width/2;
      y = height/2;
 
@@ -178,9 +178,9 @@ public class Paint extends Applet
        {
          String text = St.getText();// gets the text in the String box
          g.setColor(co);// colour of string = the button that was hit
-         int x = Integer.parseInt(choice1.getSelectedItem()); //font size
+         int size = Integer.parseInt(choice1.getSelectedItem()); //font size
          cho = choice.getSelectedItem();// selects font names
-         font = new Font(cho, Font.ITALIC, x);
+         font = new Font(cho, Font.ITALIC, size);
          g.setFont(font);// set font to drawString()
          g.drawString(text, x1, y1);
          g.setColor(Color.black);// to redraw the bars on the top and left side
@@ -502,12 +502,12 @@ public class Paint extends Applet
   public boolean handleEvent(Event e)
   {
     cho =choice.getSelectedItem();// sets the font name
-    if (e.target == button1 && e.id == Event.ACTION_EVENT) 
+    if (e.target == Pen && e.id == Event.ACTION_EVENT) 
     {
        ch = 1;
        return true;
     }
-    if (e.target == Text && e.id == Event.ACTION_EVENT) 
+    if (e.target == Rectangle && e.id == Event.ACTION_EVENT) 
     {
       ch = 2;
       return true;
@@ -737,9 +737,9 @@ public class Paint extends Applet
     input3.setLocation(5,175);
     input4.setLocation(5,197);
     input4.doLayout();
-    button1.setLocation(245, 5);
+    Pen.setLocation(245, 5);
     Line.setLocation(285,5);
-    Text.setLocation(327,5);
+    Rectangle.setLocation(327,5);
     Circle.setLocation(400,5);
     Earse.setLocation(195,5);
     Clear.setLocation(145,0);

@@ -46,7 +46,7 @@ public class PaintTest
    @Test public void penDrawsInThePenColourAndDotsOfThePenSize()
    {
      host.click(p.Red);
-     host.click(p.button1);
+     host.click(p.Pen);
      Object[][] sizes = { {p.default1, 1}, {p.size5, 5}, {p.size1, 10}, {p.size2, 20}, {p.size3, 30}, {p.size4, 40} };
      int y = 70;
      for (Object[] size : sizes)
@@ -64,7 +64,7 @@ public class PaintTest
    {
      assertEquals(Color.white, canvas); // the checked box's colour
      host.click(p.Black);
-     host.click(p.Text);
+     host.click(p.Rectangle);
      host.click(p.Fill);
      host.click(150, 100);
      host.click(300, 200);
@@ -130,7 +130,7 @@ public class PaintTest
 
    @Test public void rectangleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
    {
-     twoClicksDraw(p.Text, p.Blue, Color.blue);
+     twoClicksDraw(p.Rectangle, p.Blue, Color.blue);
    }
 
    @Test public void circleIsOutlinedFilledWithFillOnAndThickWithAPenSize()
@@ -140,7 +140,7 @@ public class PaintTest
 
    @Test public void sizedRectangleAndCircleLieOnTheClickedCorners()
    {
-     Button[] shapes = { p.Text, p.Circle };
+     Button[] shapes = { p.Rectangle, p.Circle };
      host.click(p.Black);
      host.click(p.size1);
      for (int i = 0, x = 150; i < 2; i++, x += 250)
@@ -194,7 +194,7 @@ public class PaintTest
    {
      Throwable[] thrown = new Throwable[1];
      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
-     host.click(p.Text);
+     host.click(p.Rectangle);
      host.click(p.Draw); // the boxes still hold their names: nothing to draw
      Thread.setDefaultUncaughtExceptionHandler(null);
      assertEquals(null, thrown[0]);
@@ -203,7 +203,7 @@ public class PaintTest
      {
        if (y == 260)
          host.click(p.Fill);
-       host.click(y % 200 == 60 ? p.Text : p.Circle);
+       host.click(y % 200 == 60 ? p.Rectangle : p.Circle);
        type("360", "" + y, "40", "100");
        host.click(p.Draw);
        assertTrue(host.count(Color.black, 440, y, 30, 41) > 0); // 100 wide
@@ -213,7 +213,7 @@ public class PaintTest
      type("150", "100", "100", "200"); // from 150, 100: 200 across and 100 down
      host.click(p.Draw);
      assertEquals(Color.black, host.color(250, 150));
-     host.click(p.Text); // filled: nothing is drawn at or left of x 101, nor at or above y 51
+     host.click(p.Rectangle); // filled: nothing is drawn at or left of x 101, nor at or above y 51
      type("101", "300", "50", "100");
      host.click(p.Draw);
      type("200", "51", "50", "100");
@@ -225,7 +225,7 @@ public class PaintTest
    @Test public void clearWipesTheDrawing()
    {
      host.click(p.Black);
-     host.click(p.Text);
+     host.click(p.Rectangle);
      host.click(p.Fill);
      host.click(150, 100);
      host.click(300, 200);
