@@ -206,7 +206,6 @@ public class Paint extends Applet
       if (ch == 2 && count1 > 1) // draws rectangle when the rectangle button is hit
       {
         Graphics gg = getGraphics();
-        Graphics gg1 = getGraphics(); 
         if ( Sizep == 0 ) // start if for when size is default
         {
           if (last_x < x1 && last_y < y1)
@@ -585,7 +584,7 @@ public class Paint extends Applet
           else
           {
             g.setColor(co);
-            g.fillOval(x, y, w, h);;
+            g.fillOval(x, y, w, h);
           }
             return true;
         }// end switch
